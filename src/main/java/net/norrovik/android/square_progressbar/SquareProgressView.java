@@ -43,10 +43,10 @@ public class SquareProgressView extends View {
 		Path path = new Path();
 		path.moveTo(xs[0], ys[0]);
 		for (int i = 1; i < xs.length && left > 0; i++) {
-			float dx = xs[i] - xs[i - 1], dy = ys[i] - ys[i - 1];
-			float f = Math.min(1, left / (Math.abs(dx) + Math.abs(dy)));
+			float dx = xs[i] - xs[i - 1], dy = ys[i] - ys[i - 1], len = Math.abs(dx) + Math.abs(dy);
+			float f = Math.min(1, left / len);
 			path.lineTo(xs[i - 1] + dx * f, ys[i - 1] + dy * f);
-			left -= Math.abs(dx) + Math.abs(dy);
+			left -= len;
 		}
 		canvas.drawPath(path, paint);
 		if (showProgress) {
