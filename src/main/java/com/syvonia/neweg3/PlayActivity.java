@@ -83,6 +83,7 @@ public class PlayActivity extends Activity {
 			public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
 				Toast.makeText(getApplicationContext(),
 						R.string.error, Toast.LENGTH_SHORT).show();
+				hideDialog();
 				// Returning false leaves the error unhandled, so VideoView's own error handling
 				// still runs after the toast.
 				return false;
@@ -191,6 +192,9 @@ public class PlayActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		SpotManager.getInstance(this).unregisterSceenReceiver();
+		if (dialog != null) {
+			dialog.dismiss();
+		}
 		super.onDestroy();
 	}
 }

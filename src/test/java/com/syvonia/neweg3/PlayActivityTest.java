@@ -1,8 +1,12 @@
 package com.syvonia.neweg3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.VideoView;
 
@@ -13,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -24,7 +30,9 @@ public class PlayActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
 		intent.putExtra("bean", Logic.getInstance(RuntimeEnvironment.getApplication())
 				.readAll(RuntimeEnvironment.getApplication()).get(0));
-		PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+		ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+		PlayActivity activity = controller.get();
+		assertSame(Logic.getInstance(activity), Logic.getInstance(activity));
 		ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.play_video));
 		assertEquals("/sdcard/xuexi/lesson1.mp4", video.getVideoPath());
 		assertEquals("Lesson 1", activity.getTitle().toString());
@@ -45,5 +53,9 @@ public class PlayActivityTest {
 
 		video.getOnErrorListener().onError(null, 0, 0);
 		assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertFalse(dialog.isShowing());
+		controller.destroy();
+		assertTrue(shadowOf(dialog).hasBeenDismissed());
 	}
 }

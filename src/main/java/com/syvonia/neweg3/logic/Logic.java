@@ -16,7 +16,7 @@ public class Logic {
 		if (instance == null) {
 			instance = new Logic(context);
 		}
-		return new Logic(context);
+		return instance;
 	}
 
 	private Logic(Context context) {
