@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 	private List<SeedBean> contents;
 	private BitmapUtils bitmapUtils;
 	@ViewInject(R.id.adView)
-	private RelativeLayout myAdonContainerView;
+	private RelativeLayout adLayout;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -60,12 +60,12 @@ public class MainActivity extends Activity {
 				.loadSpotAds();
 
 		AdView adView = new AdView(this, AdSize.FIT_SCREEN);
-		myAdonContainerView.addView(adView);
+		adLayout.addView(adView);
 	}
 
 	@OnItemClick(R.id.main_grid)
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		moveToPlay(arg2);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		moveToPlay(position);
 
 	}
 
