@@ -70,7 +70,7 @@ public class PlayActivity extends Activity {
 		videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 									  
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 				// Plays the following item automatically; after the last one only the a_last toast
 				// appears.
 				next(null);
@@ -80,7 +80,7 @@ public class PlayActivity extends Activity {
 		videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
 			@Override
-			public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+			public boolean onError(MediaPlayer mp, int what, int extra) {
 				Toast.makeText(getApplicationContext(),
 						R.string.error, Toast.LENGTH_SHORT).show();
 				hideDialog();
